@@ -1,0 +1,31 @@
+package vd.predef.java.lang;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.predef.java.Predef;
+
+import vd.util.Cache;
+
+/**
+ * Predefined model element of the {@code java.lang.Boolean} class and of the primitive type {@code boolean} it boxes,
+ * referenced by the Jakarta Validation models.
+ */
+public final class Boolean extends JavaClass implements Predef {
+
+	private static final long serialVersionUID = 1656399465664L;
+
+	private static final Boolean TYPE = new Boolean();
+
+	/**
+	 * A primitive type belongs to no package, so its qualified name is its name.
+	 */
+	private static final JavaClass PRIMITIVE_TYPE = new JavaClass("boolean", 4, null, null);
+
+	private Boolean() { super("Boolean", 4, Cache.getJavaPackage("java.lang"), null); setGenerated(false); setInGlobalCache(true); }
+
+	public static Boolean getType() { return TYPE; }
+
+	public static JavaClass getPrimitiveType() { return PRIMITIVE_TYPE; }
+
+	@Override
+	public Boolean get() { return this; }
+}

@@ -1,0 +1,41 @@
+package vd.predef.java.lang.annotation;
+
+import com.gs.gapp.metamodel.basic.ParameterType;
+import com.gs.gapp.metamodel.java.JavaAnnotation;
+import com.gs.gapp.metamodel.java.JavaMethod;
+import com.gs.gapp.metamodel.java.JavaMethodParameter;
+import com.gs.gapp.predef.java.Predef;
+
+import java.util.Set;
+
+import vd.util.Cache;
+
+/**
+ * Predefined model element of the {@code java.lang.annotation.Retention} annotation type, referenced by the
+ * Jakarta Validation models. Its element {@code value} is built lazily, on the first call to getMethods.
+ */
+public final class Retention extends JavaAnnotation implements Predef {
+
+	private static final long serialVersionUID = 1656399465664L;
+
+	private static final Retention TYPE = new Retention();
+
+	private boolean method = false;
+
+	private void addMethod() {
+		// value returns RetentionPolicy.
+		JavaMethod method = new JavaMethod("value", 0, this, new JavaMethodParameter[] {
+			new JavaMethodParameter("ret", 0, RetentionPolicy.getType(), ParameterType.OUT)
+		});	method.setInGlobalCache(true); method.setGenerated(false);
+	}
+
+	private Retention() { super("Retention", 4, Cache.getJavaPackage("java.lang.annotation"), null); setGenerated(false); setInGlobalCache(true); }
+
+	public static Retention getType() { return TYPE; }
+
+	@Override
+	public Retention get() { return this; }
+
+	@Override
+	public Set<JavaMethod> getMethods() { synchronized (this) { if (!this.method) { this.addMethod(); this.method = true; } } return super.getMethods(); }
+}
