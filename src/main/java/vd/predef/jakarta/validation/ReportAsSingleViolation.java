@@ -23,11 +23,10 @@ public final class ReportAsSingleViolation extends JavaAnnotation implements Pre
 
   static {
     // This runs after TYPE is assigned, because static initializers execute in textual order;
-    // moving the block above TYPE would make getType return null here.
-    ReportAsSingleViolation typ = ReportAsSingleViolation.getType();
+    // moving the block above TYPE would leave TYPE null here.
 
     // Every annotation type has java.lang.annotation.Annotation as its implicit parent interface.
-    typ.addParentInterface(vd.predef.java.lang.annotation.Annotation.getType());
+    TYPE.addParentInterface(vd.predef.java.lang.annotation.Annotation.getType());
   }
 
   private boolean field = false;

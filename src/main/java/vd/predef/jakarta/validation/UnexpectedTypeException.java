@@ -24,12 +24,11 @@ public final class UnexpectedTypeException extends JavaClass implements Predef {
 
   static {
     // This must follow the TYPE assignment; static initializers run in order, so an earlier
-    // getType would yield null.
-    UnexpectedTypeException typ = UnexpectedTypeException.getType();
+    // block would see TYPE null.
 
     // Setting the parent here forces ConstraintDeclarationException to initialise first; a cycle
     // of such parents among predefs would see a null TYPE.
-    typ.setParent(ConstraintDeclarationException.getType());
+    TYPE.setParent(ConstraintDeclarationException.getType());
   }
 
   private boolean constructor = false;

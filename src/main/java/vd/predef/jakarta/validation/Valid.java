@@ -22,11 +22,9 @@ public final class Valid extends JavaAnnotation implements Predef {
   private static final Valid TYPE = new Valid();
 
   static {
-    // Placed after TYPE so getType returns the built instance, since static initializers run in
+    // Placed after TYPE so TYPE holds the built instance, since static initializers run in
     // textual order.
-    Valid typ = Valid.getType();
-
-    typ.addParentInterface(vd.predef.java.lang.annotation.Annotation.getType());
+    TYPE.addParentInterface(vd.predef.java.lang.annotation.Annotation.getType());
   }
 
   private boolean field = false;
