@@ -128,7 +128,7 @@ public final class GroupSequence
    * "ret".
    */
   private void addMethod() {
-    JavaMethod toReturn = null;
+    JavaMethod method = null;
     JavaMethodParameter parameter = null;
 
     // value
@@ -142,10 +142,10 @@ public final class GroupSequence
 
     // The constructor receives this as owner; the result is not added anywhere here, so
     // registration must happen inside JavaMethod.
-    toReturn = new JavaMethod("value", 0, this, new JavaMethodParameter[] { parameter });
+    method = new JavaMethod("value", 0, this, new JavaMethodParameter[] { parameter });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
   }
   

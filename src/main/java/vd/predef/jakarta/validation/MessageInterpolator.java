@@ -115,11 +115,11 @@ public final class MessageInterpolator
    * Locale). Each returns String through its "ret" OUT parameter.
    */
   private void addMethod() {
-    JavaMethod toReturn = null;
+    JavaMethod method = null;
 
     // interpolate
 
-    toReturn = new JavaMethod("interpolate", 0, this, new JavaMethodParameter[] {
+    method = new JavaMethod("interpolate", 0, this, new JavaMethodParameter[] {
       new JavaMethodParameter(
         "arg0", // name
         0, // modifiers
@@ -139,12 +139,12 @@ public final class MessageInterpolator
         ParameterType.OUT // parameter type
         ) });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
     // interpolate
 
-    toReturn = new JavaMethod("interpolate", 0, this, new JavaMethodParameter[] {
+    method = new JavaMethod("interpolate", 0, this, new JavaMethodParameter[] {
       new JavaMethodParameter(
         "arg0", // name
         0, // modifiers
@@ -170,8 +170,8 @@ public final class MessageInterpolator
         ParameterType.OUT // parameter type
         ) });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
   }
 
@@ -280,7 +280,7 @@ public final class MessageInterpolator
      * returning Object, and the generic unwrap.
      */
     private void addMethod() {
-      JavaMethod toReturn = null;
+      JavaMethod method = null;
       JavaMethodParameter parameter = null;
   
       // getConstraintDescriptor
@@ -293,10 +293,10 @@ public final class MessageInterpolator
         ParameterType.OUT // parameter type
         );
   
-      toReturn = new JavaMethod("getConstraintDescriptor", 0, this, new JavaMethodParameter[] { parameter });
+      method = new JavaMethod("getConstraintDescriptor", 0, this, new JavaMethodParameter[] { parameter });
   
-      toReturn.setInGlobalCache(true);
-      toReturn.setGenerated(false);
+      method.setInGlobalCache(true);
+      method.setGenerated(false);
 
       // getValidatedValue
   
@@ -307,16 +307,16 @@ public final class MessageInterpolator
         ParameterType.OUT // parameter type
         );
   
-      toReturn = new JavaMethod("getValidatedValue", 0, this, new JavaMethodParameter[] { parameter });
+      method = new JavaMethod("getValidatedValue", 0, this, new JavaMethodParameter[] { parameter });
   
-      toReturn.setInGlobalCache(true);
-      toReturn.setGenerated(false);
+      method.setInGlobalCache(true);
+      method.setGenerated(false);
 
       // unwrap
       
       JavaTypeVariable T = new JavaTypeVariable("T");
 
-      toReturn = new JavaMethod("unwrap", 0, this, new JavaMethodParameter[] {
+      method = new JavaMethod("unwrap", 0, this, new JavaMethodParameter[] {
         new JavaMethodParameter(
           "arg0", // name
           0, // modifiers
@@ -330,11 +330,11 @@ public final class MessageInterpolator
           ParameterType.OUT // parameter type
           ) });
   
-      toReturn.setInGlobalCache(true);
-      toReturn.setGenerated(false);
+      method.setInGlobalCache(true);
+      method.setGenerated(false);
       // The type parameter is added after construction. Anything that reads the method between
       // these steps sees it without T declared.
-      toReturn.addTypeParameter(T);
+      method.addTypeParameter(T);
     }
   
     private void addAnnotation() {

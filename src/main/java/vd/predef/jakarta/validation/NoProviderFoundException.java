@@ -115,13 +115,13 @@ public final class NoProviderFoundException
    * Each is named "<init>" and has modifier 4.
    */
   private void addConstructor() {
-    JavaConstructor toReturn = null;
+    JavaConstructor constructor = null;
     JavaMethodParameter parameter = null;
 
     // A constructor with no parameters still gets an empty array, not null.
-    toReturn = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[0]);
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    constructor = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[0]);
+    constructor.setInGlobalCache(true);
+    constructor.setGenerated(false);
 
     // The parameter variable is reused; each constructor keeps the object it was given before the
     // variable is reassigned.
@@ -131,9 +131,9 @@ public final class NoProviderFoundException
             ParameterType.IN // parameter type
     );
 
-    toReturn = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] { parameter });
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    constructor = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] { parameter });
+    constructor.setInGlobalCache(true);
+    constructor.setGenerated(false);
 
     parameter = new JavaMethodParameter("arg0", // name
             0, // modifiers
@@ -141,13 +141,13 @@ public final class NoProviderFoundException
             ParameterType.IN // parameter type
     );
 
-    toReturn = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] { parameter });
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    constructor = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] { parameter });
+    constructor.setInGlobalCache(true);
+    constructor.setGenerated(false);
 
     // The two-argument form passes its parameters inline, since the single parameter variable
     // cannot hold both.
-    toReturn = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] {
+    constructor = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] {
             new JavaMethodParameter("arg0", // name
                     0, // modifiers
                     vd.predef.java.lang.String.getType(), // type
@@ -158,8 +158,8 @@ public final class NoProviderFoundException
                     vd.predef.java.lang.Throwable.getType(), // type
                     ParameterType.IN // parameter type
             ) });
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    constructor.setInGlobalCache(true);
+    constructor.setGenerated(false);
   }
 
   /**

@@ -112,7 +112,7 @@ public final class OverridesAttribute
    * constraintIndex() returning int.
    */
   private void addMethod() {
-    JavaMethod toReturn = null;
+    JavaMethod method = null;
     JavaMethodParameter parameter = null;
 
     // constraint
@@ -125,10 +125,10 @@ public final class OverridesAttribute
         ParameterType.OUT // parameter type
     );
 
-    toReturn = new JavaMethod("constraint", 0, this, new JavaMethodParameter[] { parameter });
+    method = new JavaMethod("constraint", 0, this, new JavaMethodParameter[] { parameter });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
     // name
 
@@ -138,10 +138,10 @@ public final class OverridesAttribute
             ParameterType.OUT // parameter type
     );
 
-    toReturn = new JavaMethod("name", 0, this, new JavaMethodParameter[] { parameter });
+    method = new JavaMethod("name", 0, this, new JavaMethodParameter[] { parameter });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
     // constraintIndex
 
@@ -151,10 +151,10 @@ public final class OverridesAttribute
             ParameterType.OUT // parameter type
     );
 
-    toReturn = new JavaMethod("constraintIndex", 0, this, new JavaMethodParameter[] { parameter });
+    method = new JavaMethod("constraintIndex", 0, this, new JavaMethodParameter[] { parameter });
 
-    toReturn.setInGlobalCache(true);
-    toReturn.setGenerated(false);
+    method.setInGlobalCache(true);
+    method.setGenerated(false);
 
   }
   
@@ -297,7 +297,7 @@ public final class OverridesAttribute
     }
   
     private void addMethod() {
-      JavaMethod toReturn = null;
+      JavaMethod method = null;
       JavaMethodParameter parameter = null;
   
       // value
@@ -309,10 +309,10 @@ public final class OverridesAttribute
           ParameterType.OUT // parameter type
       );
   
-      toReturn = new JavaMethod("value", 0, this, new JavaMethodParameter[] { parameter });
+      method = new JavaMethod("value", 0, this, new JavaMethodParameter[] { parameter });
   
-      toReturn.setInGlobalCache(true);
-      toReturn.setGenerated(false);
+      method.setInGlobalCache(true);
+      method.setGenerated(false);
       
     }
     
