@@ -95,9 +95,9 @@ public final class Size extends JavaAnnotation implements Predef {
 		// Touching List.getType() forces List's class initialization, which registers List as an
 		// inner class of Size. Without this call, code that looks at Size's inner classes would
 		// not see List until something else loaded it.
-		Size._static_init_();
+		Size.staticInit();
 	}
-	private static void _static_init_() {
+	private static void staticInit() {
 		List.getType();
 	}
 

@@ -54,9 +54,9 @@ public final class SupportedValidationTarget extends JavaAnnotation implements P
 	static {
 		// The parent interface is added after TYPE has been constructed. Doing it in the
 		// constructor would touch a TYPE that is not yet set.
-		_static_init_();
+		staticInit();
 	}
-	private static void _static_init_() {
+	private static void staticInit() {
 		TYPE.addParentInterface(Annotation.getType());
 	}
 
