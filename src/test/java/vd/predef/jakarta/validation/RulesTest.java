@@ -21,7 +21,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rules that the jobs rest on, checked over every modelled type under vd.predef.jakarta.validation.
+ * The rules that the code generator's uses of the models rest on, checked over every modelled type under vd.predef.jakarta.validation.
  */
 class RulesTest {
 

@@ -40,9 +40,9 @@ import vd.predef.java.lang.annotation.Target;
 import vd.util.Cache;
 
 /**
- * One test for each job that the library offers its caller, the code generator.
+ * One test for each way the code generator, the library's caller, uses the models.
  */
-class JobsTest {
+class GeneratorUseTest {
 
 	@Test
 	void typeLookupGivesNamePackageKindParentsAndNestedTypes() {
